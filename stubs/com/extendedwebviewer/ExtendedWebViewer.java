@@ -30,8 +30,8 @@ public class ExtendedWebViewer extends ViewComponent {
                 EventDispatcher.dispatchEvent(ExtendedWebViewer.this, "OnLoadingFinished", url);
             }
         });
-        webView.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> EventDispatcher
-                .dispatchEvent(this, "OnDownloadNeeded", url, userAgent, contentDisposition, mimetype, contentLength));
+        webView.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) ->
+                EventDispatcher.dispatchEvent(this, "OnDownloadNeeded", url, userAgent, contentDisposition, mimetype, contentLength));
     }
 
     public void GoToUrl(String url) {

@@ -2,6 +2,7 @@ package com.pelnolin.Digital_4G_Browser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,7 +56,7 @@ public class HomepageTest extends ScreenJobs {
         Symbol answer = Symbol.valueOf("answer");
         screen.procedures[2].apply(answer, 42);
         assertEquals(42, screen.procedures[3].apply(answer));
-        assertEquals(null, screen.procedures[3].apply(Symbol.valueOf("missing")));
+        assertNull(screen.procedures[3].apply(Symbol.valueOf("missing")));
         assertEquals("none", screen.procedures[3].apply(Symbol.valueOf("missing"), "none"));
         assertEquals(Boolean.TRUE, screen.procedures[5].apply(answer));
         assertEquals(Boolean.FALSE, screen.procedures[5].apply(Symbol.valueOf("missing")));
