@@ -146,7 +146,6 @@ public class homepage$frame extends ModuleBody
       break;
     case 3:
     {
-      homepage form = this.$main;
       Symbol symbol;
       try
       {
@@ -158,12 +157,11 @@ public class homepage$frame extends ModuleBody
       {
         throw new WrongType(castException, "lookup-in-form-environment", 1, arg);
       }
-      result = form.lookupInFormEnvironment(symbol);
+      result = this.$main.lookupInFormEnvironment(symbol);
       break;
     }
     case 5:
     {
-      homepage form = this.$main;
       Symbol symbol;
       try
       {
@@ -175,7 +173,7 @@ public class homepage$frame extends ModuleBody
       }
       // The Java boolean is boxed to the canonical Boolean constants because the caller expects an
       // Object.
-      if (form.isBoundInFormEnvironment(symbol))
+      if (this.$main.isBoundInFormEnvironment(symbol))
         result = Boolean.TRUE;
       else
         result = Boolean.FALSE;
@@ -217,7 +215,6 @@ public class homepage$frame extends ModuleBody
     {
     case 2:
     {
-      homepage form = this.$main;
       Symbol symbol;
       try
       {
@@ -227,13 +224,12 @@ public class homepage$frame extends ModuleBody
       {
         throw new WrongType(castException, "add-to-form-environment", 1, arg1);
       }
-      form.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       result = Values.empty;
       break;
     }
     case 3:
     {
-      homepage form = this.$main;
       Symbol symbol;
       try
       {
@@ -243,12 +239,11 @@ public class homepage$frame extends ModuleBody
       {
         throw new WrongType(castException, "lookup-in-form-environment", 1, arg1);
       }
-      result = form.lookupInFormEnvironment(symbol, arg2);
+      result = this.$main.lookupInFormEnvironment(symbol, arg2);
       break;
     }
     case 6:
     {
-      homepage form = this.$main;
       Symbol symbol;
       try
       {
@@ -258,7 +253,7 @@ public class homepage$frame extends ModuleBody
       {
         throw new WrongType(castException, "add-to-global-var-environment", 1, arg1);
       }
-      form.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       result = Values.empty;
       break;
     }
@@ -295,7 +290,6 @@ public class homepage$frame extends ModuleBody
       break;
     case 13:
     {
-      homepage form = this.$main;
       Component component;
       try
       {
@@ -333,7 +327,7 @@ public class homepage$frame extends ModuleBody
         throw new WrongType(castException, "dispatchEvent", 4, arg4);
       }
       // The event is reported as handled only when dispatchEvent returns true.
-      if (form.dispatchEvent(component, componentName, eventName, eventArgs))
+      if (this.$main.dispatchEvent(component, componentName, eventName, eventArgs))
         result = Boolean.TRUE;
       else
         result = Boolean.FALSE;
