@@ -514,16 +514,16 @@ public class homepage$frame extends ModuleBody
     // The arguments are tested in order, and the result names the first one that fails. For
     // example, a String second argument gives -786430.
     case 13:
-      if ((value1 instanceof homepage))
+      if (value1 instanceof homepage)
       {
         context.value1 = value1;
-        if ((value2 instanceof Component))
+        if (value2 instanceof Component)
         {
           context.value2 = value2;
-          if ((value3 instanceof String))
+          if (value3 instanceof String)
           {
             context.value3 = value3;
-            if ((value4 instanceof String))
+            if (value4 instanceof String)
             {
               context.value4 = value4;
               context.proc = proc;
