@@ -366,7 +366,7 @@ public class homepage$frame extends ModuleBody
   @Override
   public int match0(ModuleMethod proc, CallContext context)
   {
-    int i = 0;
+    int result = 0;
     switch (proc.selector)
     {
     case 15:
@@ -403,10 +403,10 @@ public class homepage$frame extends ModuleBody
       context.pc = 0;
       break;
     default:
-      i = super.match0(proc, context);
+      result = super.match0(proc, context);
       break;
     }
-    return i;
+    return result;
   }
 
   /**
@@ -416,7 +416,7 @@ public class homepage$frame extends ModuleBody
   @Override
   public int match1(ModuleMethod proc, Object value1, CallContext context)
   {
-    int i = 0;
+    int result = 0;
     switch (proc.selector)
     {
     case 3:
@@ -425,7 +425,7 @@ public class homepage$frame extends ModuleBody
       {
         // A nonzero return means no match. The constant differs by argument position: match4 uses
         // this value for argument 1 and counts up by one for arguments 2 to 4.
-        i = -786431;
+        result = -786431;
         break;
       }
       context.value1 = value1;
@@ -435,7 +435,7 @@ public class homepage$frame extends ModuleBody
     case 12:
       if (!(value1 instanceof homepage))
       {
-        i = -786431;
+        result = -786431;
         break;
       }
       context.value1 = value1;
@@ -453,10 +453,10 @@ public class homepage$frame extends ModuleBody
       context.pc = 1;
       break;
     default:
-      i = super.match1(proc, value1, context);
+      result = super.match1(proc, value1, context);
       break;
     }
-    return i;
+    return result;
   }
 
   /**
@@ -466,7 +466,7 @@ public class homepage$frame extends ModuleBody
   @Override
   public int match2(ModuleMethod proc, Object value1, Object value2, CallContext context)
   {
-    int i = 0;
+    int result = 0;
     switch (proc.selector)
     {
     case 2:
@@ -474,7 +474,7 @@ public class homepage$frame extends ModuleBody
     case 6:
       if (!(value1 instanceof Symbol))
       {
-        i = -786431;
+        result = -786431;
         break;
       }
       context.value1 = value1;
@@ -491,16 +491,16 @@ public class homepage$frame extends ModuleBody
       context.pc = 2;
       break;
     default:
-      i = super.match2(proc, value1, value2, context);
+      result = super.match2(proc, value1, value2, context);
       break;
     }
-    return i;
+    return result;
   }
 
   @Override
   public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4, CallContext context)
   {
-    int i = 0;
+    int result = 0;
     switch (proc.selector)
     {
     case 8:
@@ -531,27 +531,27 @@ public class homepage$frame extends ModuleBody
             }
             else
             {
-              i = -786428;
+              result = -786428;
             }
           }
           else
           {
-            i = -786429;
+            result = -786429;
           }
         }
         else
         {
-          i = -786430;
+          result = -786430;
         }
       }
       else
-        i = -786431;
+        result = -786431;
       break;
     default:
-      i = super.match4(proc, value1, value2, value3, value4, context);
+      result = super.match4(proc, value1, value2, value3, value4, context);
       break;
     }
-    return i;
+    return result;
   }
 
   /**
@@ -561,7 +561,7 @@ public class homepage$frame extends ModuleBody
   @Override
   public int matchN(ModuleMethod proc, Object[] values, CallContext context)
   {
-    int i;
+    int result;
     switch (proc.selector)
     {
     // The array length is not checked here, so a shorter array is accepted at match time.
@@ -569,12 +569,12 @@ public class homepage$frame extends ModuleBody
       context.values = values;
       context.proc = proc;
       context.pc = 5;
-      i = 0;
+      result = 0;
       break;
     default:
-      i = super.matchN(proc, values, context);
+      result = super.matchN(proc, values, context);
       break;
     }
-    return i;
+    return result;
   }
 }
